@@ -30,6 +30,7 @@ public class MoreAppsAdapter extends moreappsmainAdapter<RecyclerView.ViewHolder
     List <Data> Models;
     Context mContext;
     public MoreAppsAdapter(ArrayList<Data> Models, Context context, String htile){
+        super(Models);
         this.Models = Models;
         mContext = context;
         header_title = htile;

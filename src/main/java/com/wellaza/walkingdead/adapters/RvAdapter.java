@@ -46,6 +46,7 @@ public class RvAdapter extends RecyclerView.Adapter<RvAdapter.ModelViewHolder> {
         // Only a null name hides the description. An empty string leaves the text view visible but
         // blank.
         if(Models.get(position).getName () != null) {
+            holder.mDescription.setVisibility(View.VISIBLE);
             holder.mDescription.setText(Html.fromHtml(Models.get(position).getName ()));
         }
         else
@@ -56,6 +57,7 @@ public class RvAdapter extends RecyclerView.Adapter<RvAdapter.ModelViewHolder> {
         // id, and such items hide the image view. Otherwise the image is scaled to the image
         // dimensions, truncated to whole pixels.
         if (Models.get(position).getResourceId() != 0) {
+            holder.mImage.setVisibility(View.VISIBLE);
             Picasso.with(mContext)
                     .load(Models.get(position).getResourceId())
                     .resize((int) mContext.getResources().getDimension(R.dimen.image_width), (int)mContext.getResources().getDimension(R.dimen.image_height))
