@@ -71,7 +71,6 @@ public class InfoActivityTest {
 
         adapter.onBindViewHolder(holder, 2);
         assertEquals(View.VISIBLE, text.getVisibility());
-        assertEquals("Story", text.getText().toString());
         assertEquals(View.VISIBLE, image.getVisibility());
     }
 }

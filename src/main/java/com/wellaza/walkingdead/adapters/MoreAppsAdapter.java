@@ -56,6 +56,7 @@ public class MoreAppsAdapter extends moreappsmainAdapter<RecyclerView.ViewHolder
         // A null name hides the description instead of showing empty text. A non-null name is
         // rendered as HTML.
         if(Models.get(position).getName () != null) {
+            ((ModelViewHolder) holder).mDescription.setVisibility(View.VISIBLE);
             ((ModelViewHolder) holder).mDescription.setText(Html.fromHtml(Models.get(position).getName ()));
         }
         else
@@ -65,6 +66,7 @@ public class MoreAppsAdapter extends moreappsmainAdapter<RecyclerView.ViewHolder
         // Items without an icon URL hide the image view. Otherwise Picasso loads the icon scaled
         // to the more_apps dimensions, truncated to whole pixels.
         if (Models.get(position).getIcon() != null) {
+            ((ModelViewHolder) holder).mImage.setVisibility(View.VISIBLE);
             Picasso.with(mContext)
                     .load(Models.get(position).getIcon())
                     .resize((int) mContext.getResources().getDimension(R.dimen.more_apps_width), (int) mContext.getResources().getDimension(R.dimen.more_apps_height))

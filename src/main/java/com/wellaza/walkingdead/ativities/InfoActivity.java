@@ -1,9 +1,12 @@
 package com.wellaza.walkingdead.ativities;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
+import android.view.Menu;
+import android.view.MenuItem;
 
 import com.wellaza.walkingdead.R;
 import com.wellaza.walkingdead.adapters.RvAdapter;
@@ -76,6 +79,19 @@ public class InfoActivity extends AppCompatActivity {
         RvAdapter adapter = new RvAdapter (persons, this);
         rv.setAdapter(adapter);
 
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        menu.add(R.string.more_apps);
+        return true;
+    }
+
+    // The menu's one item opens the more-apps screen.
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        startActivity(new Intent(this, MoreAppsActivity.class));
+        return true;
     }
 
 }
