@@ -51,7 +51,7 @@ public class InfoActivity extends AppCompatActivity {
 
     String txt4 = "";
 
-     static RecyclerView rv;
+     RecyclerView rv;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
