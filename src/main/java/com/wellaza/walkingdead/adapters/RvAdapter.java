@@ -80,9 +80,9 @@ public class RvAdapter extends RecyclerView.Adapter<RvAdapter.ModelViewHolder> {
 
             ModelViewHolder(View itemView) {
                 super(itemView);
-                cv = (CardView) itemView.findViewById(R.id.cv);
-                mDescription = (TextView) itemView.findViewById(R.id.txt_desc);
-                mImage = (ImageView) itemView.findViewById(R.id.img_desc);
+                cv = itemView.findViewById(R.id.cv);
+                mDescription = itemView.findViewById(R.id.txt_desc);
+                mImage = itemView.findViewById(R.id.img_desc);
 
 
             }

@@ -70,7 +70,7 @@ public class InfoActivity extends AppCompatActivity {
         // A span count of 1 gives a single vertical column of cards.
         gaggeredGridLayoutManager = new StaggeredGridLayoutManager (1, StaggeredGridLayoutManager.VERTICAL);
 
-        rv = (RecyclerView)findViewById(R.id.rv);
+        rv = findViewById(R.id.rv);
         // The item list is built once above and never changes, so item changes cannot alter the
         // RecyclerView's own size.
         rv.setHasFixedSize(true);

@@ -31,7 +31,7 @@ public class MoreAppsActivity extends AppCompatActivity {
         apps.add(new Data("<b>Block Quiz</b>", ICONS + "more_app3", "Puzzle maps"));
 
         // The sticky headers work only with a LinearLayoutManager.
-        RecyclerView rv = (RecyclerView)findViewById(R.id.rv);
+        RecyclerView rv = findViewById(R.id.rv);
         rv.setLayoutManager(new LinearLayoutManager(this));
 
         MoreAppsAdapter adapter = new MoreAppsAdapter(apps, this, getString(R.string.more_apps));
