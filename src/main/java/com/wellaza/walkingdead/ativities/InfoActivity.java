@@ -19,8 +19,8 @@ import java.util.ArrayList;
  */
 public class InfoActivity extends AppCompatActivity {
 
-    private StaggeredGridLayoutManager gaggeredGridLayoutManager;
-    ArrayList <Maps> persons;
+    private StaggeredGridLayoutManager staggeredGridLayoutManager;
+    ArrayList <Maps> maps;
     private static final String TAG = "RootFragment";
 
 
@@ -58,25 +58,25 @@ public class InfoActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_info);
 
-        persons = new ArrayList<>();
-        persons.add(new Maps(txt1, "", R.drawable.ss1));
-        persons.add(new Maps(txt2, "", R.drawable.ss2));
-        persons.add(new Maps(txt3, "", R.drawable.ss3));
+        maps = new ArrayList<>();
+        maps.add(new Maps(txt1, "", R.drawable.ss1));
+        maps.add(new Maps(txt2, "", R.drawable.ss2));
+        maps.add(new Maps(txt3, "", R.drawable.ss3));
         // Null names make the adapter hide the description, so these cards show only the
         // screenshot.
-        persons.add(new Maps(null, "", R.drawable.ss4));
-        persons.add(new Maps(null, "", R.drawable.ss5));
+        maps.add(new Maps(null, "", R.drawable.ss4));
+        maps.add(new Maps(null, "", R.drawable.ss5));
 
         // A span count of 1 gives a single vertical column of cards.
-        gaggeredGridLayoutManager = new StaggeredGridLayoutManager (1, StaggeredGridLayoutManager.VERTICAL);
+        staggeredGridLayoutManager = new StaggeredGridLayoutManager (1, StaggeredGridLayoutManager.VERTICAL);
 
         rv = findViewById(R.id.rv);
         // The item list is built once above and never changes, so item changes cannot alter the
         // RecyclerView's own size.
         rv.setHasFixedSize(true);
-        rv.setLayoutManager(gaggeredGridLayoutManager);
+        rv.setLayoutManager(staggeredGridLayoutManager);
 
-        RvAdapter adapter = new RvAdapter (persons, this);
+        RvAdapter adapter = new RvAdapter (maps, this);
         rv.setAdapter(adapter);
 
     }
