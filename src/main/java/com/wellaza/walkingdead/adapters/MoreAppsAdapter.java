@@ -29,11 +29,11 @@ public class MoreAppsAdapter extends moreappsmainAdapter<RecyclerView.ViewHolder
     String header_title;
     List <Data> Models;
     Context mContext;
-    public MoreAppsAdapter(ArrayList<Data> Models, Context context, String htile){
+    public MoreAppsAdapter(ArrayList<Data> Models, Context context, String headerTitle){
         super(Models);
         this.Models = Models;
         mContext = context;
-        header_title = htile;
+        header_title = headerTitle;
 
     }
 
